@@ -30,13 +30,6 @@ public class ClassReflector {
         } catch (NoSuchMethodException notFound) {
             return theMethod;
         } catch (Exception theException) {
-            // log arguments that are filled but never written out
-            final Object[] errorArgs = new Object[1];
-            errorArgs[0] = theException.toString();
-            final Object[] classArgs = new Object[1];
-            classArgs[0] = theClass.getName();
-            final Object[] methodArgs = new Object[1];
-            methodArgs[0] = methodName;
         }
         return theMethod;
     }
@@ -52,10 +45,6 @@ public class ClassReflector {
                 cls = Class.forName(clsName);
             }
         } catch (Exception theException) {
-            final Object[] nameArgs = new Object[1];
-            nameArgs[0] = clsName;
-
-            cls = null;
         }
         return cls;
     }
@@ -70,9 +59,6 @@ public class ClassReflector {
         try {
             obj = targetClass.newInstance();
         } catch (Exception x) {
-            final Object[] errorArgs = new Object[1];
-            errorArgs[0] = x.toString();
-            obj = null;
         }
         return obj;
     }
@@ -84,40 +70,23 @@ public class ClassReflector {
     public final Object invokeMethod(final Object obj, final String methodName,
                                      final Class<?>[] paramTypes, final Object[] paramValues) {
         Method foundMethod = null;
-        Object obj1 = null;
+        Object result = null;
         try {
-            foundMethod = null;
-
             // walk up the class hierarchy until the method is found
             for (Class<?> currentClass = targetClass; (currentClass != null)
                     && ((foundMethod = findMethod(currentClass, methodName,
                     paramTypes)) == null); currentClass = currentClass
                     .getSuperclass()) {
             }
-            ;
-            if (foundMethod == null) {
-
-                final Object[] methodArgs = new Object[1];
-                methodArgs[0] = methodName;
-
-                final Object[] classArgs = new Object[1];
-                classArgs[0] = obj.getClass().getName();
-                obj1 = null;
-            } else {
+            if (foundMethod != null) {
                 // Needed to call private or protected members, which getDeclaredMethod also
                 // returns.
                 foundMethod.setAccessible(true);
-                obj1 = foundMethod.invoke(obj, paramValues);
+                result = foundMethod.invoke(obj, paramValues);
             }
         } catch (Exception invokeException) {
-            final Object[] errorArgs = new Object[1];
-            errorArgs[0] = invokeException.toString();
-
-            final Object[] nameArgs = new Object[1];
-            nameArgs[0] = methodName;
-            obj1 = null;
         }
-        return obj1;
+        return result;
     }
 
     /**
