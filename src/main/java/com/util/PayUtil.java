@@ -115,7 +115,7 @@ public class PayUtil {
 
 				@Override
 				public void onCancelExit() {
-					Toast.makeText(UnityActivity, "取消退出", 0).show();
+					Toast.makeText(UnityActivity, "取消退出", Toast.LENGTH_SHORT).show();
 				}
 			});
 
@@ -130,7 +130,7 @@ public class PayUtil {
 	}
 
 	public void MoreGame() {
-		Intent it = new Intent("android.intent.action.VIEW", Uri
+		Intent it = new Intent(Intent.ACTION_VIEW, Uri
 				.parse("http://www.games-portal.example/games.html"));
 		UnityActivity.startActivity(it);
 	}
