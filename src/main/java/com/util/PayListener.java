@@ -18,10 +18,10 @@ public class PayListener implements ISDKResultCallBack {
 	 */
 	public String cbMethod="OnPayResult";
 
-	public void setCbMethod(String mCbMethod)
+	public void setCbMethod(String method)
 	{
-		cbMethod=mCbMethod;
-		Log.i("UnityTest", "set order callback method : " + mCbMethod);
+		cbMethod=method;
+		Log.i("UnityTest", "set order callback method : " + method);
 	}
 	
 	@Override

@@ -32,13 +32,13 @@ public class PayUtil {
 	}
 
 	/**
-	 * Rebinds SendMsg to mCBName on every call, not only on the first.
+	 * Rebinds SendMsg to cbName on every call, not only on the first.
 	 */
-	public static PayUtil Instance(String mCBName) {
+	public static PayUtil Instance(String cbName) {
 		if (s_Instance == null) {
 			s_Instance = new PayUtil();
 		}
-		SendMsg.getInstance().init(mCBName);
+		SendMsg.getInstance().init(cbName);
 		return s_Instance;
 	}
 

@@ -27,10 +27,9 @@ public class UtilAPI {
 		ClientUser client = SDKControl.getClient();
 		// Pipe separated, with two fixed zeros: appId|projectId|0|0|province|city|version. For
 		// example 12|34|0|0|5|6|1.0.
-		String v = client.getAppId() + "|" + client.getProjectId()
+		return client.getAppId() + "|" + client.getProjectId()
 				+ "|0|0|" + client.getLocalProvinceId() + "|"
 				+ client.getLocalCityId() + "|" + client.getAppVersion();
-		return v;
 	}
 
 	public int WeChat() {
@@ -78,10 +77,8 @@ public class UtilAPI {
 	}
 
 	public int SalePriceObvious() {
-		String Obvious = getPopupEntityData(10);
 		// Popup entry 10 must hold an integer string, otherwise this throws.
-		int Obv = Integer.valueOf(Obvious).intValue();
-		return Obv;
+		return Integer.valueOf(getPopupEntityData(10));
 	}
 
 }

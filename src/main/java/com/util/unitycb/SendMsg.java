@@ -15,8 +15,8 @@ public class SendMsg {
 
 	private String gameObject;
 
-	public void init(String mCBName) {
-		gameObject = mCBName;
+	public void init(String cbName) {
+		gameObject = cbName;
 	}
 
 	public String getGameObject() {

@@ -12,11 +12,11 @@ public class M
      */
     public static void i(Context ctx, Cfg cfg)
     {
-        InitConfig mCfg = new InitConfig();
-        mCfg.appId = cfg.mAppID;
-        mCfg.appToken = cfg.mAppToken;
-        mCfg.channelId = cfg.mChannelID;
-        mCfg.lowerChannelId = cfg.mLowerCID;
-        Initializer.init(ctx, mCfg);
+        InitConfig initConfig = new InitConfig();
+        initConfig.appId = cfg.mAppID;
+        initConfig.appToken = cfg.mAppToken;
+        initConfig.channelId = cfg.mChannelID;
+        initConfig.lowerChannelId = cfg.mLowerCID;
+        Initializer.init(ctx, initConfig);
     }
 }
